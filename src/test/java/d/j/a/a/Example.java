@@ -19,7 +19,8 @@ public class Example {
         Resources res = context.getResources();
         System.out.println(res.getString(l.select_country));
         for (String country : System.getProperty("countries", "china").split(",")) {
-            int code = res.getIdentifier("country_" + country + "_code", "string", context.getPackageName());
+            int code = res.getIdentifier("country_" + country + "_code", "string",
+                    context.getPackageName());
             if (code == 0) {
                 System.out.println(country + ": " + res.getString(l.no_result_found));
                 continue;
@@ -32,7 +33,8 @@ public class Example {
             System.out.println(res.getString(l.country_name_and_code, name, iso));
             System.out.println(res.getString(l.country_full_name_and_phone_code, name, number));
             System.out.println(res.getString(l.country_full_name_and_name_code, name, iso));
-            System.out.println(res.getString(l.country_full_name_name_code_and_phone_code, name, iso, number));
+            System.out.println(
+                    res.getString(l.country_full_name_name_code_and_phone_code, name, iso, number));
         }
     }
 }
